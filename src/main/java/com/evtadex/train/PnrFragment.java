@@ -1,0 +1,165 @@
+package com.evtadex.train;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import com.evtadex.train.model2.PassengersItem;
+import com.evtadex.train.model2.PnrInfo;
+import com.evtadex.train.ui.LoadingDialogFragment;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class PnrFragment extends Fragment {
+    private HashMap AppBarLayout;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View v = inflater.inflate(R.layout.activity_pnr, container, false);
+        final LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
+        Bundle extras = new Bundle();
+        extras.putString("max_ad_content_rating", "PG");
+        AdView findViewById = (AdView) v.findViewById(ResourceIds.Id.adView);
+        adView = findViewById;
+        AdRequest adRequest = new AdRequest.Builder().a(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).a();
+        AdView adView = this.adView;
+        adView.loadAd(adRequest);
+        this.interstitialAd = new InterstitialAd((Context) m());
+        InterstitialAd interstitial = this.interstitialAd;
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitial = this.interstitialAd;
+        interstitial.loadAd(new AdRequest.Builder().a());
+        ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                EditText editText = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
+                if (TextUtils.isEmpty((CharSequence) editText.getText().toString())) {
+                    EditText editText2 = (EditText) v.findViewById(ResourceIds.Id.et1);
+                    editText2.setError((CharSequence) "Please Enter PNR Number");
+                    return;
+                }
+                loadingDialog.show(PnrFragment.this.o(), "");
+                PnrFragment.this.getInterstitialAd().a();
+                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) d.a.a.a_2.a()).baseUrl("https://api.railwayapi.com/").a();
+                PnrApi pnrApi = (PnrApi) build.create(PnrApi.class);
+                EditText editText3 = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
+                String editable = editText3.getText().toString();
+                Call call = pnrApi.getPnrStatus(editable);
+                call.enqueue((Callback<PnrInfo>) new Callback<PnrInfo>() {
+                    @Override
+                    public void onResponse(Call<PnrInfo> call, Response<PnrInfo> response) {
+                        PnrInfo pnrInfo = response.a();
+                        ArrayList arrayList = new ArrayList();
+                        StringBuilder stringBuilder = new StringBuilder();
+                        stringBuilder.append("PNR No: ");
+                        stringBuilder.append(pnrInfo.getPnr());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Train No: ");
+                        stringBuilder.append(pnrInfo.getTrain().getNumber());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Train Name: ");
+                        stringBuilder.append(pnrInfo.getTrain().getName());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("From Station: ");
+                        stringBuilder.append(pnrInfo.getFromStation().getName());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("To Station: ");
+                        stringBuilder.append(pnrInfo.getToStation().getName());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Total Passengers: ");
+                        stringBuilder.append(pnrInfo.getTotalPassengers());
+                        arrayList.add(stringBuilder.toString());
+                        Iterator iterator = pnrInfo.getPassengers().iterator();
+                        while (iterator.hasNext()) {
+                            PassengersItem passengersItem = (PassengersItem) iterator.next();
+                            StringBuilder stringBuilder3 = new StringBuilder();
+                            stringBuilder3.append("Booking Status: ");
+                            stringBuilder3.append(passengersItem.getBookingStatus());
+                            stringBuilder3.append(System.lineSeparator());
+                            stringBuilder3.append("Current Status: ");
+                            stringBuilder3.append(passengersItem.getCurrentStatus());
+                            arrayList.add(stringBuilder3.toString());
+                        }
+                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) PnrFragment.this.m(), R.layout.myd, (List<String>) arrayList);
+                        ListView findViewById = (ListView) v.findViewById(ResourceIds.Id.lv);
+                        findViewById.setAdapter((ListAdapter) arrayAdapter);
+                        loadingDialog.dismiss();
+                        EditText editText = (EditText) v.findViewById(ResourceIds.Id.et1);
+                        CharSequence charSequence = (CharSequence) "";
+                        editText.setText(charSequence);
+                    }
+
+                    @Override
+                    public void onFailure(Call<PnrInfo> call, Throwable t) {
+                        loadingDialog.dismiss();
+                        Toast.makeText((Context) PnrFragment.this.m(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
+                    }
+                });
+            }
+        });
+        return v;
+    }
+
+    public View findCachedView(int i) {
+        if (this.AppBarLayout == null) {
+            this.AppBarLayout = new HashMap();
+        }
+        Map cache = this.AppBarLayout;
+        View view = (View) cache.get(i);
+        if (view == null) {
+            View root = t();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            cache.put(i, view);
+        }
+        return view;
+    }
+
+    public final InterstitialAd getInterstitialAd() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        return interstitialAd;
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.AppBarLayout;
+        if (hashMap == null) {
+            return;
+        }
+        hashMap.clear();
+    }
+
+    @Override
+    public void h() {
+        super.h();
+        clearViewCache();
+    }
+}

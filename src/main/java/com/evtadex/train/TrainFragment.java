@@ -1,0 +1,188 @@
+package com.evtadex.train;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import com.evtadex.train.model.LiveInfo;
+import com.evtadex.train.model.RouteItem;
+import com.evtadex.train.ui.LoadingDialogFragment;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class TrainFragment extends Fragment {
+    private HashMap AppBarLayout;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View v = inflater.inflate(R.layout.activity_live, container, false);
+        final LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
+        Bundle extras = new Bundle();
+        extras.putString("max_ad_content_rating", "PG");
+        AdView findViewById = (AdView) v.findViewById(ResourceIds.Id.adView);
+        adView = findViewById;
+        AdRequest adRequest = new AdRequest.Builder().a(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).a();
+        AdView adView = this.adView;
+        adView.loadAd(adRequest);
+        this.interstitialAd = new InterstitialAd((Context) m());
+        InterstitialAd interstitial = this.interstitialAd;
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitial = this.interstitialAd;
+        interstitial.loadAd(new AdRequest.Builder().a());
+        Calendar calendar = Calendar.getInstance();
+        int day = calendar.get(5);
+        int month = calendar.get(2) + 1;
+        int year = calendar.get(1);
+        EditText editText = (EditText) v.findViewById(ResourceIds.Id.et2);
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(String.valueOf(day));
+        stringBuilder.append("-");
+        stringBuilder.append(String.valueOf(month));
+        stringBuilder.append("-");
+        stringBuilder.append(String.valueOf(year));
+        editText.setText((CharSequence) stringBuilder.toString());
+        ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                EditText editText = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
+                if (TextUtils.isEmpty((CharSequence) editText.getText().toString())) {
+                    EditText editText2 = (EditText) v.findViewById(ResourceIds.Id.et1);
+                    editText2.setError((CharSequence) "Please Enter Train Number");
+                    return;
+                }
+                loadingDialog.show(TrainFragment.this.o(), "");
+                TrainFragment.this.getInterstitialAd().a();
+                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) d.a.a.a_2.a()).baseUrl("https://api.railwayapi.com/").a();
+                TrainApi trainApi = (TrainApi) build.create(TrainApi.class);
+                EditText editText3 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
+                String number = editText3.getText().toString();
+                EditText editText4 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et2);
+                String editable = editText4.getText().toString();
+                Call call = trainApi.getLiveStatus(number, editable);
+                call.enqueue((Callback<LiveInfo>) new Callback<LiveInfo>() {
+                    @Override
+                    public void onResponse(Call<LiveInfo> call, Response<LiveInfo> response) {
+                        LiveInfo liveInfo = response.a();
+                        ArrayList arrayList = new ArrayList();
+                        StringBuilder stringBuilder = new StringBuilder();
+                        stringBuilder.append("Train Number: ");
+                        stringBuilder.append(liveInfo.getTrain().getNumber());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Train Name: ");
+                        stringBuilder.append(liveInfo.getTrain().getName());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Start Date: ");
+                        stringBuilder.append(liveInfo.getStartDate());
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Current Station: ");
+                        stringBuilder.append(liveInfo.getCurrentStation().getName());
+                        stringBuilder.append("(");
+                        stringBuilder.append(liveInfo.getCurrentStation().getCode());
+                        stringBuilder.append(")");
+                        stringBuilder.append(System.lineSeparator());
+                        stringBuilder.append("Current Status: ");
+                        stringBuilder.append(liveInfo.getPosition());
+                        arrayList.add(stringBuilder.toString());
+                        List list = liveInfo.getRoute();
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            RouteItem routeItem = (RouteItem) iterator.next();
+                            StringBuilder builder8 = new StringBuilder();
+                            builder8.append("Station Name: ");
+                            builder8.append(routeItem.getStation().getName());
+                            builder8.append("(");
+                            builder8.append(routeItem.getStatus());
+                            builder8.append(")");
+                            builder8.append(System.lineSeparator());
+                            StringBuilder stringBuilder2 = new StringBuilder();
+                            stringBuilder2.append("Arr/Dep Time: ");
+                            stringBuilder2.append(routeItem.getActualArrival());
+                            stringBuilder2.append(" | ");
+                            stringBuilder2.append(routeItem.getActualDeparture());
+                            builder8.append(stringBuilder2.toString());
+                            arrayList.add(builder8.toString());
+                        }
+                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) TrainFragment.this.m(), R.layout.myd, (List<String>) arrayList);
+                        ListView findViewById = (ListView) v.findViewById(ResourceIds.Id.lv);
+                        findViewById.setAdapter((ListAdapter) arrayAdapter);
+                        loadingDialog.dismiss();
+                        EditText editText = (EditText) v.findViewById(ResourceIds.Id.et1);
+                        CharSequence charSequence = (CharSequence) "";
+                        editText.setText(charSequence);
+                    }
+
+                    @Override
+                    public void onFailure(Call<LiveInfo> call, Throwable t) {
+                        loadingDialog.dismiss();
+                        Toast.makeText((Context) TrainFragment.this.m(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
+                    }
+                });
+            }
+        });
+        return v;
+    }
+
+    public View findCachedView(int i) {
+        if (this.AppBarLayout == null) {
+            this.AppBarLayout = new HashMap();
+        }
+        Map cache = this.AppBarLayout;
+        View view = (View) cache.get(i);
+        if (view == null) {
+            View root = t();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            cache.put(i, view);
+        }
+        return view;
+    }
+
+    public final InterstitialAd getInterstitialAd() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        return interstitialAd;
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.AppBarLayout;
+        if (hashMap == null) {
+            return;
+        }
+        hashMap.clear();
+    }
+
+    @Override
+    public void h() {
+        super.h();
+        clearViewCache();
+    }
+}
