@@ -28,6 +28,7 @@ import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,14 +49,14 @@ public final class PnrFragment extends Fragment {
         extras.putString("max_ad_content_rating", "PG");
         AdView findViewById = (AdView) v.findViewById(ResourceIds.Id.adView);
         adView = findViewById;
-        AdRequest adRequest = new AdRequest.Builder().a(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).a();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         AdView adView = this.adView;
         adView.loadAd(adRequest);
-        this.interstitialAd = new InterstitialAd((Context) m());
+        this.interstitialAd = new InterstitialAd((Context) getActivity());
         InterstitialAd interstitial = this.interstitialAd;
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitial = this.interstitialAd;
-        interstitial.loadAd(new AdRequest.Builder().a());
+        interstitial.loadAd(new AdRequest.Builder().build());
         ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -65,9 +66,9 @@ public final class PnrFragment extends Fragment {
                     editText2.setError((CharSequence) "Please Enter PNR Number");
                     return;
                 }
-                loadingDialog.show(PnrFragment.this.o(), "");
-                PnrFragment.this.getInterstitialAd().a();
-                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) d.a.a.a_2.a()).baseUrl("https://api.railwayapi.com/").a();
+                loadingDialog.show(PnrFragment.this.getFragmentManager(), "");
+                PnrFragment.this.getInterstitialAd().show();
+                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl("https://api.railwayapi.com/").build();
                 PnrApi pnrApi = (PnrApi) build.create(PnrApi.class);
                 EditText editText3 = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
                 String editable = editText3.getText().toString();
@@ -75,7 +76,7 @@ public final class PnrFragment extends Fragment {
                 call.enqueue((Callback<PnrInfo>) new Callback<PnrInfo>() {
                     @Override
                     public void onResponse(Call<PnrInfo> call, Response<PnrInfo> response) {
-                        PnrInfo pnrInfo = response.a();
+                        PnrInfo pnrInfo = response.body();
                         ArrayList arrayList = new ArrayList();
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("PNR No: ");
@@ -107,7 +108,7 @@ public final class PnrFragment extends Fragment {
                             stringBuilder3.append(passengersItem.getCurrentStatus());
                             arrayList.add(stringBuilder3.toString());
                         }
-                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) PnrFragment.this.m(), R.layout.myd, (List<String>) arrayList);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) PnrFragment.this.getActivity(), R.layout.myd, (List<String>) arrayList);
                         ListView findViewById = (ListView) v.findViewById(ResourceIds.Id.lv);
                         findViewById.setAdapter((ListAdapter) arrayAdapter);
                         loadingDialog.dismiss();
@@ -119,7 +120,7 @@ public final class PnrFragment extends Fragment {
                     @Override
                     public void onFailure(Call<PnrInfo> call, Throwable t) {
                         loadingDialog.dismiss();
-                        Toast.makeText((Context) PnrFragment.this.m(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
+                        Toast.makeText((Context) PnrFragment.this.getActivity(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -134,7 +135,7 @@ public final class PnrFragment extends Fragment {
         Map cache = this.AppBarLayout;
         View view = (View) cache.get(i);
         if (view == null) {
-            View root = t();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -158,8 +159,8 @@ public final class PnrFragment extends Fragment {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -28,6 +28,7 @@ import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,14 +50,14 @@ public final class TrainFragment extends Fragment {
         extras.putString("max_ad_content_rating", "PG");
         AdView findViewById = (AdView) v.findViewById(ResourceIds.Id.adView);
         adView = findViewById;
-        AdRequest adRequest = new AdRequest.Builder().a(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).a();
+        AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         AdView adView = this.adView;
         adView.loadAd(adRequest);
-        this.interstitialAd = new InterstitialAd((Context) m());
+        this.interstitialAd = new InterstitialAd((Context) getActivity());
         InterstitialAd interstitial = this.interstitialAd;
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitial = this.interstitialAd;
-        interstitial.loadAd(new AdRequest.Builder().a());
+        interstitial.loadAd(new AdRequest.Builder().build());
         Calendar calendar = Calendar.getInstance();
         int day = calendar.get(5);
         int month = calendar.get(2) + 1;
@@ -78,9 +79,9 @@ public final class TrainFragment extends Fragment {
                     editText2.setError((CharSequence) "Please Enter Train Number");
                     return;
                 }
-                loadingDialog.show(TrainFragment.this.o(), "");
-                TrainFragment.this.getInterstitialAd().a();
-                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) d.a.a.a_2.a()).baseUrl("https://api.railwayapi.com/").a();
+                loadingDialog.show(TrainFragment.this.getFragmentManager(), "");
+                TrainFragment.this.getInterstitialAd().show();
+                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl("https://api.railwayapi.com/").build();
                 TrainApi trainApi = (TrainApi) build.create(TrainApi.class);
                 EditText editText3 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
                 String number = editText3.getText().toString();
@@ -90,7 +91,7 @@ public final class TrainFragment extends Fragment {
                 call.enqueue((Callback<LiveInfo>) new Callback<LiveInfo>() {
                     @Override
                     public void onResponse(Call<LiveInfo> call, Response<LiveInfo> response) {
-                        LiveInfo liveInfo = response.a();
+                        LiveInfo liveInfo = response.body();
                         ArrayList arrayList = new ArrayList();
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("Train Number: ");
@@ -130,7 +131,7 @@ public final class TrainFragment extends Fragment {
                             builder8.append(stringBuilder2.toString());
                             arrayList.add(builder8.toString());
                         }
-                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) TrainFragment.this.m(), R.layout.myd, (List<String>) arrayList);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) TrainFragment.this.getActivity(), R.layout.myd, (List<String>) arrayList);
                         ListView findViewById = (ListView) v.findViewById(ResourceIds.Id.lv);
                         findViewById.setAdapter((ListAdapter) arrayAdapter);
                         loadingDialog.dismiss();
@@ -142,7 +143,7 @@ public final class TrainFragment extends Fragment {
                     @Override
                     public void onFailure(Call<LiveInfo> call, Throwable t) {
                         loadingDialog.dismiss();
-                        Toast.makeText((Context) TrainFragment.this.m(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
+                        Toast.makeText((Context) TrainFragment.this.getActivity(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -157,7 +158,7 @@ public final class TrainFragment extends Fragment {
         Map cache = this.AppBarLayout;
         View view = (View) cache.get(i);
         if (view == null) {
-            View root = t();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -181,8 +182,8 @@ public final class TrainFragment extends Fragment {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

@@ -1,17 +1,17 @@
 package com.evtadex.train.model2;
 
-import a.a.a.a_2;
-import a.a.a.b_2;
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class BoardingPoint {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final String code;
-    @c_2(a = "lng")
+    @SerializedName("lng")
     private final double longitude;
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
-    @c_2(a = "lat")
+    @SerializedName("lat")
     private final double latitude;
 
     public BoardingPoint() {
@@ -19,15 +19,15 @@ public final class BoardingPoint {
     }
 
     public BoardingPoint(String code, double longitude, String name, double latitude) {
-        b_2.b(code, "code");
-        b_2.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.code = code;
         this.longitude = longitude;
         this.name = name;
         this.latitude = latitude;
     }
 
-    public BoardingPoint(String code, double longitude, String name, double latitude, int mask, a_2 marker) {
+    public BoardingPoint(String code, double longitude, String name, double latitude, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? "" : code,
                 (mask & 2) != 0 ? (double) 0 : longitude,
@@ -40,7 +40,7 @@ public final class BoardingPoint {
         if (this != other) {
             if (other instanceof BoardingPoint) {
                 BoardingPoint boardingPoint = (BoardingPoint) other;
-                if (b_2.a(this.code, boardingPoint.code) && Double.compare(this.longitude, boardingPoint.longitude) == 0 && b_2.a(this.name, boardingPoint.name) && Double.compare(this.latitude, boardingPoint.latitude) == 0) {
+                if (Intrinsics.areEqual(this.code, boardingPoint.code) && Double.compare(this.longitude, boardingPoint.longitude) == 0 && Intrinsics.areEqual(this.name, boardingPoint.name) && Double.compare(this.latitude, boardingPoint.latitude) == 0) {
                     return true;
                 }
             }

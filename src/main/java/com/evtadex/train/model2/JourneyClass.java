@@ -1,13 +1,13 @@
 package com.evtadex.train.model2;
 
-import a.a.a.a_2;
-import a.a.a.b_2;
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class JourneyClass {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final String code;
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
 
     public JourneyClass() {
@@ -15,12 +15,12 @@ public final class JourneyClass {
     }
 
     public JourneyClass(String code, String name) {
-        b_2.b(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.code = code;
         this.name = name;
     }
 
-    public JourneyClass(String code, String name, int mask, a_2 marker) {
+    public JourneyClass(String code, String name, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? "" : code,
                 (mask & 2) != 0 ? (String) null : name);
@@ -30,7 +30,7 @@ public final class JourneyClass {
         if (this != other) {
             if (other instanceof JourneyClass) {
                 JourneyClass journeyClass = (JourneyClass) other;
-                if (b_2.a(this.code, journeyClass.code) && b_2.a(this.name, journeyClass.name)) {
+                if (Intrinsics.areEqual(this.code, journeyClass.code) && Intrinsics.areEqual(this.name, journeyClass.name)) {
                     return true;
                 }
             }

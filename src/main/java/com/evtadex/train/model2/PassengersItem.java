@@ -1,15 +1,15 @@
 package com.evtadex.train.model2;
 
-import a.a.a.a_2;
-import a.a.a.b_2;
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class PassengersItem {
-    @c_2(a = "no")
+    @SerializedName("no")
     private final int number;
-    @c_2(a = "current_status")
+    @SerializedName("current_status")
     private final String currentStatus;
-    @c_2(a = "booking_status")
+    @SerializedName("booking_status")
     private final String bookingStatus;
 
     public PassengersItem() {
@@ -17,14 +17,14 @@ public final class PassengersItem {
     }
 
     public PassengersItem(int number, String currentStatus, String bookingStatus) {
-        b_2.b(currentStatus, "currentStatus");
-        b_2.b(bookingStatus, "bookingStatus");
+        Intrinsics.checkParameterIsNotNull(currentStatus, "currentStatus");
+        Intrinsics.checkParameterIsNotNull(bookingStatus, "bookingStatus");
         this.number = number;
         this.currentStatus = currentStatus;
         this.bookingStatus = bookingStatus;
     }
 
-    public PassengersItem(int number, String currentStatus, String bookingStatus, int mask, a_2 marker) {
+    public PassengersItem(int number, String currentStatus, String bookingStatus, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : number, (mask & 2) != 0 ? "" : currentStatus, (mask & 4) != 0 ? "" : bookingStatus);
     }
 
@@ -40,7 +40,7 @@ public final class PassengersItem {
         if (this != other) {
             if (other instanceof PassengersItem) {
                 PassengersItem passengersItem = (PassengersItem) other;
-                return (this.number == passengersItem.number) && b_2.a((Object) this.currentStatus, (Object) passengersItem.currentStatus) && b_2.a((Object) this.bookingStatus, (Object) passengersItem.bookingStatus);
+                return (this.number == passengersItem.number) && Intrinsics.areEqual((Object) this.currentStatus, (Object) passengersItem.currentStatus) && Intrinsics.areEqual((Object) this.bookingStatus, (Object) passengersItem.bookingStatus);
             }
             return false;
         }

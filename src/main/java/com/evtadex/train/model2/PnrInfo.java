@@ -1,36 +1,36 @@
 package com.evtadex.train.model2;
 
-import a.a.a.b_2;
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class PnrInfo {
-    @c_2(a = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
-    @c_2(a = "passengers")
+    @SerializedName("passengers")
     private List<PassengersItem> passengers;
-    @c_2(a = "reservation_upto")
+    @SerializedName("reservation_upto")
     private ReservationUpto reservationUpto;
-    @c_2(a = "from_station")
+    @SerializedName("from_station")
     private FromStation fromStation;
-    @c_2(a = "journey_class")
+    @SerializedName("journey_class")
     private JourneyClass journeyClass;
-    @c_2(a = "chart_prepared")
+    @SerializedName("chart_prepared")
     private boolean chartPrepared;
-    @c_2(a = "boarding_point")
+    @SerializedName("boarding_point")
     private BoardingPoint boardingPoint;
-    @c_2(a = "pnr")
+    @SerializedName("pnr")
     private String pnr;
-    @c_2(a = "debit")
+    @SerializedName("debit")
     private int debit;
-    @c_2(a = "doj")
+    @SerializedName("doj")
     private String doj;
-    @c_2(a = "to_station")
+    @SerializedName("to_station")
     private ToStation toStation;
-    @c_2(a = "total_passengers")
+    @SerializedName("total_passengers")
     private int totalPassengers;
-    @c_2(a = "train")
+    @SerializedName("train")
     private Train train;
 
     public final List<PassengersItem> getPassengers() {
@@ -58,10 +58,10 @@ public final class PnrInfo {
             if (other instanceof PnrInfo) {
                 PnrInfo pNRInfo = (PnrInfo) other;
                 if (this.responseCode == pNRInfo.responseCode) {
-                    if (b_2.a(this.passengers, pNRInfo.passengers) && b_2.a(this.reservationUpto, pNRInfo.reservationUpto) && b_2.a(this.fromStation, pNRInfo.fromStation) && b_2.a(this.journeyClass, pNRInfo.journeyClass)) {
-                        if ((this.chartPrepared == pNRInfo.chartPrepared) && b_2.a(this.boardingPoint, pNRInfo.boardingPoint) && b_2.a((Object) this.pnr, (Object) pNRInfo.pnr)) {
-                            if (this.debit == pNRInfo.debit && b_2.a((Object) this.doj, (Object) pNRInfo.doj) && b_2.a(this.toStation, pNRInfo.toStation)) {
-                                if ((this.totalPassengers == pNRInfo.totalPassengers) && b_2.a(this.train, pNRInfo.train)) {
+                    if (Intrinsics.areEqual(this.passengers, pNRInfo.passengers) && Intrinsics.areEqual(this.reservationUpto, pNRInfo.reservationUpto) && Intrinsics.areEqual(this.fromStation, pNRInfo.fromStation) && Intrinsics.areEqual(this.journeyClass, pNRInfo.journeyClass)) {
+                        if ((this.chartPrepared == pNRInfo.chartPrepared) && Intrinsics.areEqual(this.boardingPoint, pNRInfo.boardingPoint) && Intrinsics.areEqual((Object) this.pnr, (Object) pNRInfo.pnr)) {
+                            if (this.debit == pNRInfo.debit && Intrinsics.areEqual((Object) this.doj, (Object) pNRInfo.doj) && Intrinsics.areEqual(this.toStation, pNRInfo.toStation)) {
+                                if ((this.totalPassengers == pNRInfo.totalPassengers) && Intrinsics.areEqual(this.train, pNRInfo.train)) {
                                     return true;
                                 }
                             }

@@ -1,17 +1,17 @@
 package com.evtadex.train.model2;
 
-import a.a.a.a_2;
-import a.a.a.b_2;
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ToStation {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final String code;
-    @c_2(a = "lng")
+    @SerializedName("lng")
     private final double longitude;
-    @c_2(a = "name")
+    @SerializedName("name")
     private final String name;
-    @c_2(a = "lat")
+    @SerializedName("lat")
     private final double latitude;
 
     public ToStation() {
@@ -19,15 +19,15 @@ public final class ToStation {
     }
 
     public ToStation(String code, double longitude, String name, double latitude) {
-        b_2.b(code, "code");
-        b_2.b(name, "name");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.code = code;
         this.longitude = longitude;
         this.name = name;
         this.latitude = latitude;
     }
 
-    public ToStation(String code, double longitude, String name, double latitude, int mask, a_2 marker) {
+    public ToStation(String code, double longitude, String name, double latitude, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? "" : code,
                 (mask & 2) != 0 ? (double) 0 : longitude,
@@ -43,7 +43,7 @@ public final class ToStation {
         if (this != other) {
             if (other instanceof ToStation) {
                 ToStation toStation = (ToStation) other;
-                if (b_2.a(this.code, toStation.code) && Double.compare(this.longitude, toStation.longitude) == 0 && b_2.a(this.name, toStation.name) && Double.compare(this.latitude, toStation.latitude) == 0) {
+                if (Intrinsics.areEqual(this.code, toStation.code) && Double.compare(this.longitude, toStation.longitude) == 0 && Intrinsics.areEqual(this.name, toStation.name) && Double.compare(this.latitude, toStation.latitude) == 0) {
                     return true;
                 }
             }

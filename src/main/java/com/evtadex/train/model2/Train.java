@@ -1,18 +1,18 @@
 package com.evtadex.train.model2;
 
-import a.a.a.b_2;
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Train {
-    @c_2(a = "number")
+    @SerializedName("number")
     private String number;
-    @c_2(a = "classes")
+    @SerializedName("classes")
     private List<Object> classes;
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name;
-    @c_2(a = "days")
+    @SerializedName("days")
     private List<Object> days;
 
     public final String getNumber() {
@@ -27,7 +27,7 @@ public final class Train {
         if (this != other) {
             if (other instanceof Train) {
                 Train train = (Train) other;
-                if (b_2.a((Object) this.number, (Object) train.number) && b_2.a(this.classes, train.classes) && b_2.a((Object) this.name, (Object) train.name) && b_2.a(this.days, train.days)) {
+                if (Intrinsics.areEqual((Object) this.number, (Object) train.number) && Intrinsics.areEqual(this.classes, train.classes) && Intrinsics.areEqual((Object) this.name, (Object) train.name) && Intrinsics.areEqual(this.days, train.days)) {
                     return true;
                 }
             }

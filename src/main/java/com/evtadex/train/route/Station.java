@@ -37,6 +37,10 @@ public final class Station {
 				8) == 0 ? latitude : 0.0);
 	}
 
+	public final String getCode() {
+		return code;
+	}
+
 	public final String getName() {
 		return name;
 	}

@@ -3,7 +3,7 @@ package com.evtadex.train.ui;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.animation.RotateAnimation;
 
 import com.evtadex.train.R;
 
-public class LoadingDialogFragment extends g {
+public class LoadingDialogFragment extends DialogFragment {
 
     Dialog dialog;
 
@@ -32,9 +32,9 @@ public class LoadingDialogFragment extends g {
     TypewriterEditText textView;
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (dialog == null) {
-            dialog = new Dialog(m(), R.style.cart_dialog);
+            dialog = new Dialog(getActivity(), R.style.cart_dialog);
             dialog.setContentView(R.layout.catloading_main);
             dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
             Window window = dialog.getWindow();
@@ -95,16 +95,16 @@ public class LoadingDialogFragment extends g {
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onStart() {
+        super.onStart();
         mouseView.setAnimation(mouseAnimation);
         eyeLeftView.setAnimation(leftEyeAnimation);
         eyeRightView.setAnimation(rightEyeAnimation);
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onStop() {
+        super.onStop();
 
         mouseAnimation.reset();
         leftEyeAnimation.reset();
