@@ -68,7 +68,7 @@ public final class PnrFragment extends Fragment {
                 }
                 loadingDialog.show(PnrFragment.this.getFragmentManager(), "");
                 PnrFragment.this.getInterstitialAd().show();
-                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl("https://api.railwayapi.com/").build();
+                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
                 PnrApi pnrApi = (PnrApi) build.create(PnrApi.class);
                 EditText editText3 = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
                 String editable = editText3.getText().toString();

@@ -81,7 +81,7 @@ public final class TrainFragment extends Fragment {
                 }
                 loadingDialog.show(TrainFragment.this.getFragmentManager(), "");
                 TrainFragment.this.getInterstitialAd().show();
-                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl("https://api.railwayapi.com/").build();
+                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
                 TrainApi trainApi = (TrainApi) build.create(TrainApi.class);
                 EditText editText3 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
                 String number = editText3.getText().toString();
