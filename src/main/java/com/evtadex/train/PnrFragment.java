@@ -26,6 +26,7 @@ import com.evtadex.train.ui.LoadingDialogFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -40,6 +41,7 @@ public final class PnrFragment extends Fragment {
     private HashMap AppBarLayout;
     public AdView adView;
     public InterstitialAd interstitialAd;
+    private Call call;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,11 +74,15 @@ public final class PnrFragment extends Fragment {
                 PnrApi pnrApi = (PnrApi) build.create(PnrApi.class);
                 EditText editText3 = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
                 String editable = editText3.getText().toString();
-                Call call = pnrApi.getPnrStatus(editable);
+                call = pnrApi.getPnrStatus(editable);
                 call.enqueue((Callback<PnrInfo>) new Callback<PnrInfo>() {
                     @Override
                     public void onResponse(Call<PnrInfo> call, Response<PnrInfo> response) {
                         PnrInfo pnrInfo = response.body();
+                        if (pnrInfo == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         ArrayList arrayList = new ArrayList();
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("PNR No: ");
@@ -119,6 +125,9 @@ public final class PnrFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<PnrInfo> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         loadingDialog.dismiss();
                         Toast.makeText((Context) PnrFragment.this.getActivity(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
                     }
@@ -162,5 +171,8 @@ public final class PnrFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        if (call != null) {
+            call.cancel();
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.evtadex.train.ui.LoadingDialogFragment;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -41,6 +42,7 @@ public final class TrainFragment extends Fragment {
     private HashMap AppBarLayout;
     public AdView adView;
     public InterstitialAd interstitialAd;
+    private Call call;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,11 +89,15 @@ public final class TrainFragment extends Fragment {
                 String number = editText3.getText().toString();
                 EditText editText4 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et2);
                 String editable = editText4.getText().toString();
-                Call call = trainApi.getLiveStatus(number, editable);
+                call = trainApi.getLiveStatus(number, editable);
                 call.enqueue((Callback<LiveInfo>) new Callback<LiveInfo>() {
                     @Override
                     public void onResponse(Call<LiveInfo> call, Response<LiveInfo> response) {
                         LiveInfo liveInfo = response.body();
+                        if (liveInfo == null) {
+                            onFailure(call, new HttpException(response));
+                            return;
+                        }
                         ArrayList arrayList = new ArrayList();
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("Train Number: ");
@@ -142,6 +148,9 @@ public final class TrainFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<LiveInfo> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         loadingDialog.dismiss();
                         Toast.makeText((Context) TrainFragment.this.getActivity(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
                     }
@@ -185,5 +194,8 @@ public final class TrainFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        if (call != null) {
+            call.cancel();
+        }
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,13 +34,15 @@ public class SearchTest {
     private static final String NL = System.lineSeparator();
 
     private HttpServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() throws Exception {
         server = RailwayApiServer.start(0, new File("stubs/railwayapi.json"));
         System.setProperty("railwayapi.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -109,12 +112,29 @@ public class SearchTest {
     }
 
     @Test
-    public void unreachableServerToastsAndDismissesTheDialog() throws Exception {
-        server.stop(0);
-        for (int position = 0; position < 2; position++) {
-            assertNull(search(screen(position), "12951"));
-            assertEquals("Failed to load", ShadowToast.getTextOfLatestToast());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    public void failedSearchToastsAndDismissesTheDialog() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            for (int position = 0; position < 2; position++) {
+                assertNull(search(screen(position), "1111111111"));
+                assertEquals("Failed to load", ShadowToast.getTextOfLatestToast());
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            }
+            server.stop(0); // unknown numbers first, then an unreachable server
         }
+    }
+
+    @Test
+    public void leavingBeforeTheReplyDropsIt() throws Exception {
+        ((EditText) screen(0).findViewById(ResourceIds.Id.et2)).setText("5-1-2027");
+        ((EditText) screen(0).findViewById(ResourceIds.Id.et1)).setText("12951");
+        ((EditText) screen(1).findViewById(ResourceIds.Id.et1)).setText("4521867390");
+        screen(0).findViewById(ResourceIds.Id.b1).performClick();
+        screen(1).findViewById(ResourceIds.Id.b1).performClick();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 80; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

@@ -61,6 +61,7 @@ public class LoadingDialogFragment extends DialogFragment {
             mouseView = dialogView.findViewById(R.id.mouse);
             eyeLeftView = dialogView.findViewById(R.id.eye_left);
             eyeRightView = dialogView.findViewById(R.id.eye_right);
+            textView = (TypewriterEditText) dialogView.findViewById(R.id.text);
 
             if (!TextUtils.isEmpty(text))
                 textView.setText(text);

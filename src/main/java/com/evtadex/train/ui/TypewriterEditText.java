@@ -1,8 +1,10 @@
 package com.evtadex.train.ui;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,8 +22,9 @@ public class TypewriterEditText extends EditText {
     private boolean finished;
     private int textColor;
 
-    protected TypewriterEditText() {
-        super(null);
+    public TypewriterEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint = new Paint(getPaint());
     }
 
     @Override
@@ -30,11 +33,11 @@ public class TypewriterEditText extends EditText {
         if (!finished) {
             paint.setAlpha(255);
             if (progress / step >= 1) {
-                canvas.drawText(String.valueOf(text), 0, (int) (progress / step), startX, textColor, paint);
+                canvas.drawText(String.valueOf(text), 0, (int) (progress / step), startX, getBaseline(), paint);
             }
             paint.setAlpha((int) (progress % step / step * 255));
             if ((int) (progress / step) < length) {
-                canvas.drawText(String.valueOf(text.charAt((int) (progress / step))), 0, 1, startX + getPaint().measureText(text.subSequence(0, (int) (progress / step)).toString()), textColor, paint);
+                canvas.drawText(String.valueOf(text.charAt((int) (progress / step))), 0, 1, startX + getPaint().measureText(text.subSequence(0, (int) (progress / step)).toString()), getBaseline(), paint);
             }
         }
     }
