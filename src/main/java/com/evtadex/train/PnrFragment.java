@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class PnrFragment extends Fragment {
-    private HashMap AppBarLayout;
+    private HashMap viewCache;
     public AdView adView;
     public InterstitialAd interstitialAd;
     private Call call;
@@ -61,7 +61,7 @@ public final class PnrFragment extends Fragment {
         interstitial.loadAd(new AdRequest.Builder().build());
         ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 EditText editText = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
                 if (TextUtils.isEmpty((CharSequence) editText.getText().toString())) {
                     EditText editText2 = (EditText) v.findViewById(ResourceIds.Id.et1);
@@ -70,11 +70,11 @@ public final class PnrFragment extends Fragment {
                 }
                 loadingDialog.show(PnrFragment.this.getFragmentManager(), "");
                 PnrFragment.this.getInterstitialAd().show();
-                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
-                PnrApi pnrApi = (PnrApi) build.create(PnrApi.class);
+                Retrofit retrofit = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
+                PnrApi pnrApi = (PnrApi) retrofit.create(PnrApi.class);
                 EditText editText3 = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
-                String editable = editText3.getText().toString();
-                call = pnrApi.getPnrStatus(editable);
+                String pnr = editText3.getText().toString();
+                call = pnrApi.getPnrStatus(pnr);
                 call.enqueue((Callback<PnrInfo>) new Callback<PnrInfo>() {
                     @Override
                     public void onResponse(Call<PnrInfo> call, Response<PnrInfo> response) {
@@ -115,8 +115,8 @@ public final class PnrFragment extends Fragment {
                             arrayList.add(stringBuilder3.toString());
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter((Context) PnrFragment.this.getActivity(), R.layout.myd, (List<String>) arrayList);
-                        ListView findViewById = (ListView) v.findViewById(ResourceIds.Id.lv);
-                        findViewById.setAdapter((ListAdapter) arrayAdapter);
+                        ListView listView = (ListView) v.findViewById(ResourceIds.Id.lv);
+                        listView.setAdapter((ListAdapter) arrayAdapter);
                         loadingDialog.dismiss();
                         EditText editText = (EditText) v.findViewById(ResourceIds.Id.et1);
                         CharSequence charSequence = (CharSequence) "";
@@ -138,10 +138,10 @@ public final class PnrFragment extends Fragment {
     }
 
     public View findCachedView(int i) {
-        if (this.AppBarLayout == null) {
-            this.AppBarLayout = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        Map cache = this.AppBarLayout;
+        Map cache = this.viewCache;
         View view = (View) cache.get(i);
         if (view == null) {
             View root = getView();
@@ -160,7 +160,7 @@ public final class PnrFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.AppBarLayout;
+        HashMap hashMap = this.viewCache;
         if (hashMap == null) {
             return;
         }

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class TrainFragment extends Fragment {
-    private HashMap AppBarLayout;
+    private HashMap viewCache;
     public AdView adView;
     public InterstitialAd interstitialAd;
     private Call call;
@@ -74,7 +74,7 @@ public final class TrainFragment extends Fragment {
         editText.setText((CharSequence) stringBuilder.toString());
         ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 EditText editText = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
                 if (TextUtils.isEmpty((CharSequence) editText.getText().toString())) {
                     EditText editText2 = (EditText) v.findViewById(ResourceIds.Id.et1);
@@ -83,13 +83,13 @@ public final class TrainFragment extends Fragment {
                 }
                 loadingDialog.show(TrainFragment.this.getFragmentManager(), "");
                 TrainFragment.this.getInterstitialAd().show();
-                Retrofit build = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
-                TrainApi trainApi = (TrainApi) build.create(TrainApi.class);
+                Retrofit retrofit = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
+                TrainApi trainApi = (TrainApi) retrofit.create(TrainApi.class);
                 EditText editText3 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
                 String number = editText3.getText().toString();
                 EditText editText4 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et2);
-                String editable = editText4.getText().toString();
-                call = trainApi.getLiveStatus(number, editable);
+                String date = editText4.getText().toString();
+                call = trainApi.getLiveStatus(number, date);
                 call.enqueue((Callback<LiveInfo>) new Callback<LiveInfo>() {
                     @Override
                     public void onResponse(Call<LiveInfo> call, Response<LiveInfo> response) {
@@ -138,8 +138,8 @@ public final class TrainFragment extends Fragment {
                             arrayList.add(builder8.toString());
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter((Context) TrainFragment.this.getActivity(), R.layout.myd, (List<String>) arrayList);
-                        ListView findViewById = (ListView) v.findViewById(ResourceIds.Id.lv);
-                        findViewById.setAdapter((ListAdapter) arrayAdapter);
+                        ListView listView = (ListView) v.findViewById(ResourceIds.Id.lv);
+                        listView.setAdapter((ListAdapter) arrayAdapter);
                         loadingDialog.dismiss();
                         EditText editText = (EditText) v.findViewById(ResourceIds.Id.et1);
                         CharSequence charSequence = (CharSequence) "";
@@ -161,10 +161,10 @@ public final class TrainFragment extends Fragment {
     }
 
     public View findCachedView(int i) {
-        if (this.AppBarLayout == null) {
-            this.AppBarLayout = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        Map cache = this.AppBarLayout;
+        Map cache = this.viewCache;
         View view = (View) cache.get(i);
         if (view == null) {
             View root = getView();
@@ -183,7 +183,7 @@ public final class TrainFragment extends Fragment {
     }
 
     public void clearViewCache() {
-        HashMap hashMap = this.AppBarLayout;
+        HashMap hashMap = this.viewCache;
         if (hashMap == null) {
             return;
         }
