@@ -40,7 +40,7 @@ public final class PassengersItem {
         if (this != other) {
             if (other instanceof PassengersItem) {
                 PassengersItem passengersItem = (PassengersItem) other;
-                return (this.number == passengersItem.number) && Intrinsics.areEqual((Object) this.currentStatus, (Object) passengersItem.currentStatus) && Intrinsics.areEqual((Object) this.bookingStatus, (Object) passengersItem.bookingStatus);
+                return (this.number == passengersItem.number) && Intrinsics.areEqual(this.currentStatus, passengersItem.currentStatus) && Intrinsics.areEqual(this.bookingStatus, passengersItem.bookingStatus);
             }
             return false;
         }

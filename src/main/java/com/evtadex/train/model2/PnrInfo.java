@@ -56,12 +56,12 @@ public final class PnrInfo {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof PnrInfo) {
-                PnrInfo pNRInfo = (PnrInfo) other;
-                if (this.responseCode == pNRInfo.responseCode) {
-                    if (Intrinsics.areEqual(this.passengers, pNRInfo.passengers) && Intrinsics.areEqual(this.reservationUpto, pNRInfo.reservationUpto) && Intrinsics.areEqual(this.fromStation, pNRInfo.fromStation) && Intrinsics.areEqual(this.journeyClass, pNRInfo.journeyClass)) {
-                        if ((this.chartPrepared == pNRInfo.chartPrepared) && Intrinsics.areEqual(this.boardingPoint, pNRInfo.boardingPoint) && Intrinsics.areEqual((Object) this.pnr, (Object) pNRInfo.pnr)) {
-                            if (this.debit == pNRInfo.debit && Intrinsics.areEqual((Object) this.doj, (Object) pNRInfo.doj) && Intrinsics.areEqual(this.toStation, pNRInfo.toStation)) {
-                                if ((this.totalPassengers == pNRInfo.totalPassengers) && Intrinsics.areEqual(this.train, pNRInfo.train)) {
+                PnrInfo pnrInfo = (PnrInfo) other;
+                if (this.responseCode == pnrInfo.responseCode) {
+                    if (Intrinsics.areEqual(this.passengers, pnrInfo.passengers) && Intrinsics.areEqual(this.reservationUpto, pnrInfo.reservationUpto) && Intrinsics.areEqual(this.fromStation, pnrInfo.fromStation) && Intrinsics.areEqual(this.journeyClass, pnrInfo.journeyClass)) {
+                        if ((this.chartPrepared == pnrInfo.chartPrepared) && Intrinsics.areEqual(this.boardingPoint, pnrInfo.boardingPoint) && Intrinsics.areEqual(this.pnr, pnrInfo.pnr)) {
+                            if (this.debit == pnrInfo.debit && Intrinsics.areEqual(this.doj, pnrInfo.doj) && Intrinsics.areEqual(this.toStation, pnrInfo.toStation)) {
+                                if ((this.totalPassengers == pnrInfo.totalPassengers) && Intrinsics.areEqual(this.train, pnrInfo.train)) {
                                     return true;
                                 }
                             }
@@ -98,6 +98,6 @@ public final class PnrInfo {
     }
 
     public String toString() {
-        return "PNRInfo(responseCode=" + this.responseCode + ", passengers=" + this.passengers + ", reservationUpto=" + this.reservationUpto + ", fromStation=" + this.fromStation + ", journeyClass=" + this.journeyClass + ", chartPrepared=" + this.chartPrepared + ", boardingPoint=" + this.boardingPoint + ", pnr=" + this.pnr + ", debit=" + this.debit + ", doj=" + this.doj + ", toStation=" + this.toStation + ", totalPassengers=" + this.totalPassengers + ", train=" + this.train + ")";
+        return "PnrInfo(responseCode=" + this.responseCode + ", passengers=" + this.passengers + ", reservationUpto=" + this.reservationUpto + ", fromStation=" + this.fromStation + ", journeyClass=" + this.journeyClass + ", chartPrepared=" + this.chartPrepared + ", boardingPoint=" + this.boardingPoint + ", pnr=" + this.pnr + ", debit=" + this.debit + ", doj=" + this.doj + ", toStation=" + this.toStation + ", totalPassengers=" + this.totalPassengers + ", train=" + this.train + ")";
     }
 }

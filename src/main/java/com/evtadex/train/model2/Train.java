@@ -27,7 +27,7 @@ public final class Train {
         if (this != other) {
             if (other instanceof Train) {
                 Train train = (Train) other;
-                if (Intrinsics.areEqual((Object) this.number, (Object) train.number) && Intrinsics.areEqual(this.classes, train.classes) && Intrinsics.areEqual((Object) this.name, (Object) train.name) && Intrinsics.areEqual(this.days, train.days)) {
+                if (Intrinsics.areEqual(this.number, train.number) && Intrinsics.areEqual(this.classes, train.classes) && Intrinsics.areEqual(this.name, train.name) && Intrinsics.areEqual(this.days, train.days)) {
                     return true;
                 }
             }
