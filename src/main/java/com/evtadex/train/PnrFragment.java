@@ -1,6 +1,5 @@
 package com.evtadex.train;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -25,7 +23,6 @@ import com.evtadex.train.ui.LoadingDialogFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Converter;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -34,7 +31,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 public final class PnrFragment extends Fragment {
@@ -49,33 +45,29 @@ public final class PnrFragment extends Fragment {
         final LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "PG");
-        AdView findViewById = (AdView) v.findViewById(ResourceIds.Id.adView);
-        adView = findViewById;
+        adView = (AdView) v.findViewById(ResourceIds.Id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-        AdView adView = this.adView;
         adView.loadAd(adRequest);
-        this.interstitialAd = new InterstitialAd((Context) getActivity());
-        InterstitialAd interstitial = this.interstitialAd;
-        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        interstitial = this.interstitialAd;
-        interstitial.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EditText editText = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
-                if (TextUtils.isEmpty((CharSequence) editText.getText().toString())) {
+                if (TextUtils.isEmpty(editText.getText().toString())) {
                     EditText editText2 = (EditText) v.findViewById(ResourceIds.Id.et1);
-                    editText2.setError((CharSequence) "Please Enter PNR Number");
+                    editText2.setError("Please Enter PNR Number");
                     return;
                 }
                 loadingDialog.show(PnrFragment.this.getFragmentManager(), "");
                 PnrFragment.this.getInterstitialAd().show();
-                Retrofit retrofit = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
-                PnrApi pnrApi = (PnrApi) retrofit.create(PnrApi.class);
+                Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
+                PnrApi pnrApi = retrofit.create(PnrApi.class);
                 EditText editText3 = (EditText) PnrFragment.this.findCachedView(ResourceIds.Id.et1);
                 String pnr = editText3.getText().toString();
                 call = pnrApi.getPnrStatus(pnr);
-                call.enqueue((Callback<PnrInfo>) new Callback<PnrInfo>() {
+                call.enqueue(new Callback<PnrInfo>() {
                     @Override
                     public void onResponse(Call<PnrInfo> call, Response<PnrInfo> response) {
                         PnrInfo pnrInfo = response.body();
@@ -114,13 +106,12 @@ public final class PnrFragment extends Fragment {
                             stringBuilder3.append(passengersItem.getCurrentStatus());
                             arrayList.add(stringBuilder3.toString());
                         }
-                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) PnrFragment.this.getActivity(), R.layout.myd, (List<String>) arrayList);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(PnrFragment.this.getActivity(), R.layout.myd, arrayList);
                         ListView listView = (ListView) v.findViewById(ResourceIds.Id.lv);
-                        listView.setAdapter((ListAdapter) arrayAdapter);
+                        listView.setAdapter(arrayAdapter);
                         loadingDialog.dismiss();
                         EditText editText = (EditText) v.findViewById(ResourceIds.Id.et1);
-                        CharSequence charSequence = (CharSequence) "";
-                        editText.setText(charSequence);
+                        editText.setText("");
                     }
 
                     @Override
@@ -129,7 +120,7 @@ public final class PnrFragment extends Fragment {
                             return;
                         }
                         loadingDialog.dismiss();
-                        Toast.makeText((Context) PnrFragment.this.getActivity(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
+                        Toast.makeText(PnrFragment.this.getActivity(), "Failed to load", Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -155,7 +146,6 @@ public final class PnrFragment extends Fragment {
     }
 
     public final InterstitialAd getInterstitialAd() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd;
     }
 

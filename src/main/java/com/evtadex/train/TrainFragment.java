@@ -1,6 +1,5 @@
 package com.evtadex.train;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -25,7 +23,6 @@ import com.evtadex.train.ui.LoadingDialogFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Converter;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
@@ -50,20 +47,16 @@ public final class TrainFragment extends Fragment {
         final LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
         Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "PG");
-        AdView findViewById = (AdView) v.findViewById(ResourceIds.Id.adView);
-        adView = findViewById;
+        adView = (AdView) v.findViewById(ResourceIds.Id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-        AdView adView = this.adView;
         adView.loadAd(adRequest);
-        this.interstitialAd = new InterstitialAd((Context) getActivity());
-        InterstitialAd interstitial = this.interstitialAd;
-        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        interstitial = this.interstitialAd;
-        interstitial.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         Calendar calendar = Calendar.getInstance();
-        int day = calendar.get(5);
-        int month = calendar.get(2) + 1;
-        int year = calendar.get(1);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int year = calendar.get(Calendar.YEAR);
         EditText editText = (EditText) v.findViewById(ResourceIds.Id.et2);
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(String.valueOf(day));
@@ -71,26 +64,26 @@ public final class TrainFragment extends Fragment {
         stringBuilder.append(String.valueOf(month));
         stringBuilder.append("-");
         stringBuilder.append(String.valueOf(year));
-        editText.setText((CharSequence) stringBuilder.toString());
+        editText.setText(stringBuilder.toString());
         ((Button) v.findViewById(ResourceIds.Id.b1)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EditText editText = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
-                if (TextUtils.isEmpty((CharSequence) editText.getText().toString())) {
+                if (TextUtils.isEmpty(editText.getText().toString())) {
                     EditText editText2 = (EditText) v.findViewById(ResourceIds.Id.et1);
-                    editText2.setError((CharSequence) "Please Enter Train Number");
+                    editText2.setError("Please Enter Train Number");
                     return;
                 }
                 loadingDialog.show(TrainFragment.this.getFragmentManager(), "");
                 TrainFragment.this.getInterstitialAd().show();
-                Retrofit retrofit = new Retrofit.Builder().addConverterFactory((Converter.Factory) GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
-                TrainApi trainApi = (TrainApi) retrofit.create(TrainApi.class);
+                Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("railwayapi.url", "https://api.railwayapi.com/")).build();
+                TrainApi trainApi = retrofit.create(TrainApi.class);
                 EditText editText3 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et1);
                 String number = editText3.getText().toString();
                 EditText editText4 = (EditText) TrainFragment.this.findCachedView(ResourceIds.Id.et2);
                 String date = editText4.getText().toString();
                 call = trainApi.getLiveStatus(number, date);
-                call.enqueue((Callback<LiveInfo>) new Callback<LiveInfo>() {
+                call.enqueue(new Callback<LiveInfo>() {
                     @Override
                     public void onResponse(Call<LiveInfo> call, Response<LiveInfo> response) {
                         LiveInfo liveInfo = response.body();
@@ -137,13 +130,12 @@ public final class TrainFragment extends Fragment {
                             builder8.append(stringBuilder2.toString());
                             arrayList.add(builder8.toString());
                         }
-                        ArrayAdapter arrayAdapter = new ArrayAdapter((Context) TrainFragment.this.getActivity(), R.layout.myd, (List<String>) arrayList);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(TrainFragment.this.getActivity(), R.layout.myd, arrayList);
                         ListView listView = (ListView) v.findViewById(ResourceIds.Id.lv);
-                        listView.setAdapter((ListAdapter) arrayAdapter);
+                        listView.setAdapter(arrayAdapter);
                         loadingDialog.dismiss();
                         EditText editText = (EditText) v.findViewById(ResourceIds.Id.et1);
-                        CharSequence charSequence = (CharSequence) "";
-                        editText.setText(charSequence);
+                        editText.setText("");
                     }
 
                     @Override
@@ -152,7 +144,7 @@ public final class TrainFragment extends Fragment {
                             return;
                         }
                         loadingDialog.dismiss();
-                        Toast.makeText((Context) TrainFragment.this.getActivity(), (CharSequence) "Failed to load", Toast.LENGTH_LONG).show();
+                        Toast.makeText(TrainFragment.this.getActivity(), "Failed to load", Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -178,7 +170,6 @@ public final class TrainFragment extends Fragment {
     }
 
     public final InterstitialAd getInterstitialAd() {
-        InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd;
     }
 
