@@ -33,6 +33,7 @@ public class MainActivityTest {
         for (int id : new int[] {ResourceIds.Id.et1, ResourceIds.Id.et2, ResourceIds.Id.b1, ResourceIds.Id.lv, ResourceIds.Id.adView}) {
             assertNotNull(live.getView().findViewById(id));
         }
+        assertTrue(live.getView().findViewById(ResourceIds.Id.lv).getHeight() > 0);
         Fragment pnr = page(activity, 1);
         assertTrue(pnr instanceof PnrFragment);
         for (int id : new int[] {ResourceIds.Id.et1, ResourceIds.Id.b1, ResourceIds.Id.lv, ResourceIds.Id.adView}) {
